@@ -104,7 +104,7 @@ class MainActivity : AppCompatActivity() {
             val r = (1..66).random(rnd)
             val book = ss[r]
             val capterno = chapters[r];
-            val rnd2 = Random(System.currentTimeMillis())
+            val rnd2 = rnd
             // Every entry from index 1 to 66 must be at least 1. A zero would make this range
             // empty, and random() would throw NoSuchElementException.
             val rc = (1..capterno).random(rnd2)

@@ -37,8 +37,8 @@ public class MainActivityTest {
   public void tapsDrawReadingsInBothWordings() throws Exception {
     Activity activity = launch();
     Pattern reading = Pattern.compile("Lese im Buch\n(.+)\n(das Kapitel|den Psalm) (\\d+)");
-    boolean psalm = false, chapter = false, first = false;
-    for (int tap = 0; tap < 5000 && !(psalm && chapter && first); tap++) {
+    boolean psalm = false, chapter = false, first = false, spread = false;
+    for (int tap = 0; tap < 5000 && !(psalm && chapter && first && spread); tap++) {
       Thread.sleep(1);
       activity.findViewById(R.id.button).performClick();
       Matcher m = reading.matcher(text(activity, R.id.tvAusgabe));
@@ -50,11 +50,13 @@ public class MainActivityTest {
         psalm = true;
         assertEquals("Psalmen", m.group(1));
         assertTrue(n <= 150);
+        // the chapter is drawn apart from the book, so not only Psalms 1, 7, 13, ...
+        spread |= (n - 1) % 6 != 0;
       } else {
         chapter = true;
         assertNotEquals("Psalmen", m.group(1));
       }
     }
-    assertTrue(psalm && chapter && first);
+    assertTrue(psalm && chapter && first && spread);
   }
 }
