@@ -104,10 +104,9 @@ class MainActivity : AppCompatActivity() {
             val r = (1..66).random(rnd)
             val book = ss[r]
             val capterno = chapters[r];
-            val rnd2 = rnd
             // Every entry from index 1 to 66 must be at least 1. A zero would make this range
             // empty, and random() would throw NoSuchElementException.
-            val rc = (1..capterno).random(rnd2)
+            val rc = (1..capterno).random(rnd)
             // index 19 is the book of Psalms
             if (r==19) {
                 // For example, r = 19 gives a chapter from 1 to 150 and text such as "Lese im
