@@ -17,8 +17,8 @@ class MainActivity : AppCompatActivity() {
         binding.button.setOnClickListener{
 
             // Index 0 is a placeholder so each book sits at its 1-based position. It is never
-            // picked because r starts at 1.
-            val ss = arrayOf(
+            // picked because bookIndex starts at 1.
+            val books = arrayOf(
                 "0",
                 "1. Mose", "2. Mose", "3. Mose", "4. Mose", "5. Mose", "Josua", "Richter", "Ruth", "1. Samuel", "2. Samuel", "1. Könige", "2. Könige", "1. Chronik",
                 "2. Chronik", "Esra", "Nehemia", "Esther", "Hiob", "Psalmen", "Sprüche", "Prediger", "Hohelied", "Jesaja", "Jeremia", "Klagelieder", "Hesekiel", "Daniel",
@@ -27,7 +27,7 @@ class MainActivity : AppCompatActivity() {
                 "1. Thessalonicher", "2. Thessalonicher", "1. Timotheus", "2. Timotheus", "Titus", "Philemon", "Hebräer", "Jakobus", "1. Petrus", "2. Petrus", "1. Johannes",
                 "2. Johannes", "3. Johannes", "Judas", "Offenbarung"
             )
-            // Holds each book's chapter count at the same index as its name in ss. Both arrays
+            // Holds each book's chapter count at the same index as its name in books. Both arrays
             // must stay 67 long and in the same order.
             val chapters = IntArray(67)
                 chapters[0] = 0
@@ -101,21 +101,21 @@ class MainActivity : AppCompatActivity() {
 
             val rnd = Random(System.currentTimeMillis())
             // Picks a book index from 1 to 66 inclusive, skipping the placeholder at 0.
-            val r = (1..66).random(rnd)
-            val book = ss[r]
-            val capterno = chapters[r];
+            val bookIndex = (1..66).random(rnd)
+            val book = books[bookIndex]
+            val chapterCount = chapters[bookIndex]
             // Every entry from index 1 to 66 must be at least 1. A zero would make this range
             // empty, and random() would throw NoSuchElementException.
-            val rc = (1..capterno).random(rnd)
+            val chapter = (1..chapterCount).random(rnd)
             // index 19 is the book of Psalms
-            if (r==19) {
-                // For example, r = 19 gives a chapter from 1 to 150 and text such as "Lese im
+            if (bookIndex == 19) {
+                // For example, bookIndex = 19 gives a chapter from 1 to 150 and text such as "Lese im
                 // Buch\nPsalmen\nden Psalm 42".
-                binding.tvAusgabe.text = "Lese im Buch\n" + book + "\nden Psalm " + rc
+                binding.tvAusgabe.text = "Lese im Buch\n" + book + "\nden Psalm " + chapter
             } else {
-                // Any other book, for example r = 8 with chapters 1 to 4, uses the wording "das
+                // Any other book, for example bookIndex = 8 with chapters 1 to 4, uses the wording "das
                 // Kapitel".
-                binding.tvAusgabe.text = "Lese im Buch\n" + book + "\ndas Kapitel " + rc
+                binding.tvAusgabe.text = "Lese im Buch\n" + book + "\ndas Kapitel " + chapter
             }
         }
     }
